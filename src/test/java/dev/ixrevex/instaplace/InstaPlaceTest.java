@@ -1,0 +1,50 @@
+package dev.ixrevex.instaplace;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import dev.ixrevex.instaplace.config.InstaPlaceConfig;
+import java.io.*;
+import java.nio.file.*;
+import java.util.regex.Pattern;
+import net.minecraft.client.main.Main;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+class InstaPlaceTest {
+    /**
+     * The jobs in turn, the first one the start: a config file and commands into Main, then what it printed and
+     * the file, each line ended by ';', where "..." stands for anything.
+     */
+    @ParameterizedTest(name = "{1}")
+    @CsvSource(delimiter = '|', textBlock = """
+        {"placeDelayTicks":3} | join;tick U;tick;render | ...InstaPlace initialized...InstaPlace client initialized...: 3t...
+        {} | tick R;tick;join;tick 3 R;tick | action bar: InstaPlace disabled;{"enabled":false...
+        {} | join;tick U;tick;render;click Done;render | screen "InstaPlace Settings";...;fill 316...
+        {} | join;modmenu;click Done;tick U;tick;render | screen "Mods";{...
+        {"placeDelayTicks":7} | join;tick U;tick;click En;click Pl;click HUD;render;click Pl;click Pl;render | \
+        ...Enabled: OFF...: 3t...Indicator: OFF..."InstaPlace Settings" at 143,30...right-click...: 0t...\
+        {"enabled":false,"placeDelayTicks":0,"showHudIndicator":false}
+        {} | render;join;render | fill 316,6 to 396,18 80000000;text "\u26A1 InstaPlace" at 320,8 ff50ff50;{}
+        {"enabled":false} | join;render | ...text "InstaPlace [OFF]" at 296,8 ffff6060;{...
+        {"showHudIndicator":false} | join;render | {...
+        {} | join;modmenu;render;click Done;render | screen "InstaPlace Settings";...;screen "Mods";{...
+        { | join;tick U;tick;render | ...WARN InstaPlace - Could not read...: 0t...
+        {"enabled":false} | join;tick 20 use | ...placed block 5;{...
+        {} | join;tick 20 use | ...placed block 20;{...
+        {"placeDelayTicks":2} | join;tick 20 use | ...placed block 10;{...
+        """)
+    void job(String config, String commands, String shown) throws Exception {
+        Path file = Path.of("config/instaplace.json");
+        Files.createDirectories(file.getParent());
+        Files.writeString(file, config);
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, "UTF-8"));
+        System.setIn(new ByteArrayInputStream(commands.replace(';', '\n').getBytes()));
+        InstaPlaceConfig.load();
+        Main.main(null);
+        System.setOut(out);
+        String printed = (buffer.toString("UTF-8") + Files.readString(file)).replace('\n', ';');
+        assertTrue(printed.matches(Pattern.quote(shown).replace("...", "\\E.*\\Q")), printed);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's window, 400 scaled pixels wide.
+package net.minecraft;
+
+public class class_1041 {
+    public int method_4486() { return 400; }
+}
