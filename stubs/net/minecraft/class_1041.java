@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's window, 400 scaled pixels wide.
+// Stand-in for Minecraft's window.
 package net.minecraft;
 
 public class class_1041 {

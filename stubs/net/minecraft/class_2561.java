@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's text: literal parts and translation keys, translated as they are added.
+// Stand-in for Minecraft's text.
 package net.minecraft;
 
 import java.util.*;
 
 public class class_2561 {
-    /** en_us: the game's own keys, then each mod's. */
     public static final Map<String, String> LANG = new HashMap<>(Map.of("options.on", "ON", "options.off", "OFF", "gui.done", "Done"));
     private String string = "";
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's key binding: a key code, a category, and whether the key is down.
+// Stand-in for Minecraft's key binding.
 package net.minecraft;
 
 public class class_304 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: what the mod reads, and a tick with the item-use cooldown.
+// Stand-in for Minecraft's client, not the game.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -18,7 +18,9 @@ public class class_310 {
 
     public void method_1507(class_437 screen) {
         field_1755 = screen;
-        if (screen != null) screen.init(this);
+        if (screen == null) return;
+        screen.field_22787 = this;
+        screen.method_25426();
     }
 
     public void method_1574() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's font: 6 pixels a character.
+// Stand-in for Minecraft's font.
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's screen: a title and buttons, laid out when the client opens it.
+// Stand-in for Minecraft's screen.
 package net.minecraft;
 
 import java.util.*;
@@ -13,16 +13,9 @@ public class class_437 {
     protected class_437(class_2561 title) { field_22785 = title; }
     protected void method_25426() { }
     protected void method_37063(class_4185 button) { buttons.add(button); }
-    public void method_25419() { field_22787.method_1507(null); }
-
-    void init(class_310 client) {
-        field_22787 = client;
-        buttons.clear();
-        method_25426();
-    }
+    public void method_25419() { }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        System.out.println("screen \"" + field_22785 + "\"");
         buttons.forEach(b -> System.out.printf("button \"%s\" at %d,%d%n", b.label, b.x, b.y));
     }
 }

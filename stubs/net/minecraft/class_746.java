@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: prints the action bar messages sent to it.
+// Stand-in for Minecraft's player.
 package net.minecraft;
 
 public class class_746 {

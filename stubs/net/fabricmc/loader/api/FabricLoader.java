@@ -1,11 +1,11 @@
-// Stand-in for Fabric Loader: the config dir, the launch of the mods and mixins, and Mixin's service.
+// Stand-in for Fabric Loader: the launch, and Mixin's service.
 package net.fabricmc.loader.api;
 
 import com.google.gson.Gson;
 import java.io.*;
 import java.lang.instrument.ClassFileTransformer;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.net.URL;
 import java.nio.file.Path;
 import java.security.ProtectionDomain;
 import java.util.*;
@@ -23,49 +23,36 @@ import org.spongepowered.asm.service.*;
 public final class FabricLoader extends MixinServiceAbstract implements ClassFileTransformer, IGlobalPropertyService {
     private static final FabricLoader INSTANCE = new FabricLoader();
     private static final ClassLoader LOADER = FabricLoader.class.getClassLoader();
-    private static final Map<String, List<Object>> ENTRYPOINTS = new HashMap<>();
+    private static final List<Mod> MODS = new ArrayList<>();
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformerFactory factory;
     private static IMixinTransformer transformer;
 
-    /** Classes, and their bytes as class nodes, from the class path. */
-    private static final Object CLASSES = Proxy.newProxyInstance(LOADER,
-            new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, (proxy, method, args) -> {
-                if (method.getName().startsWith("find")) return Class.forName((String) args[0], args.length < 2 || (boolean) args[1], LOADER);
-                ClassNode node = new ClassNode();
-                new ClassReader(LOADER.getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, 0);
-                return node;
-            });
-
     record Mod(String id, List<String> mixins, Map<String, List<String>> entrypoints) { }
-
-    record Key(String name) implements IPropertyKey { }
 
     public static FabricLoader getInstance() { return INSTANCE; }
     public Path getConfigDir() { return Path.of("config"); }
 
-    public <T> List<T> getEntrypoints(String key, Class<T> type) {
-        return ENTRYPOINTS.getOrDefault(key, List.of()).stream().map(type::cast).toList();
+    public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
+        List<T> entrypoints = new ArrayList<>();
+        for (Mod mod : MODS) {
+            for (String name : mod.entrypoints().getOrDefault(key, List.of())) entrypoints.add(type.cast(Class.forName(name).getConstructor().newInstance()));
+        }
+        return entrypoints;
     }
 
-    /** Once a JVM, before the game's classes load: reads every fabric.mod.json, applies the mixins, calls entrypoints. */
-    public static synchronized void launch() throws Exception {
+    /** Once a JVM, before the game's classes load. */
+    public static void launch() throws Exception {
         if (transformer != null) return;
-        List<Mod> mods = new ArrayList<>();
-        for (URL url : Collections.list(LOADER.getResources("fabric.mod.json"))) mods.add(read(url.openStream(), Mod.class));
+        for (var url : Collections.list(LOADER.getResources("fabric.mod.json"))) MODS.add(read(url.openStream(), Mod.class));
         MixinBootstrap.init();
-        mods.forEach(mod -> mod.mixins().forEach(Mixins::addConfiguration));
+        MODS.forEach(mod -> mod.mixins().forEach(Mixins::addConfiguration));
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         transformer = factory.createTransformer();
         ByteBuddyAgent.install().addTransformer(INSTANCE);
-        for (Mod mod : mods) {
+        for (Mod mod : MODS) {
             InputStream lang = LOADER.getResourceAsStream("assets/" + mod.id() + "/lang/en_us.json");
             if (lang != null) class_2561.LANG.putAll(read(lang, Map.class));
-            for (var point : mod.entrypoints().entrySet()) {
-                for (String name : point.getValue()) {
-                    ENTRYPOINTS.computeIfAbsent(point.getKey(), k -> new ArrayList<>()).add(Class.forName(name).getConstructor().newInstance());
-                }
-            }
         }
         INSTANCE.getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
         INSTANCE.getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
@@ -77,9 +64,23 @@ public final class FabricLoader extends MixinServiceAbstract implements ClassFil
         try {
             return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(null, name.replace('/', '.'), bytes) : null;
         } catch (Throwable t) {
-            t.printStackTrace(); // else the JVM drops it
+            t.printStackTrace();
             return null;
         }
+    }
+
+    /** Both class providers, from the class path. */
+    private static Object classes(Object proxy, Method method, Object[] args) throws Exception {
+        if (method.getName().startsWith("find")) return Class.forName((String) args[0], args.length < 2 || (boolean) args[1], LOADER);
+        ClassNode node = new ClassNode();
+        new ClassReader(LOADER.getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, 0);
+        return node;
+    }
+
+    public IClassProvider getClassProvider() { return (IClassProvider) getBytecodeProvider(); }
+
+    public IClassBytecodeProvider getBytecodeProvider() {
+        return (IClassBytecodeProvider) Proxy.newProxyInstance(LOADER, new Class<?>[] {IClassProvider.class, IClassBytecodeProvider.class}, FabricLoader::classes);
     }
 
     public void offer(IMixinInternal internal) {
@@ -87,18 +88,16 @@ public final class FabricLoader extends MixinServiceAbstract implements ClassFil
         super.offer(internal);
     }
 
-    public String getName() { return "Fabric Loader stand-in"; }
+    public String getName() { return "stand-in"; }
     public boolean isValid() { return true; }
     public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
-    public IClassProvider getClassProvider() { return (IClassProvider) CLASSES; }
-    public IClassBytecodeProvider getBytecodeProvider() { return (IClassBytecodeProvider) CLASSES; }
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return LOADER.getResourceAsStream(name); }
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() { }; }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public <T> T getProperty(IPropertyKey key, T value) { return (T) PROPERTIES.getOrDefault(key, value); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's start: launches the loader, makes the client, plays commands from standard input.
+// Stand-in for Minecraft's start: plays commands from standard input.
 package net.minecraft.client.main;
 
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -15,7 +15,6 @@ public class Main {
         class_310 client = new class_310();
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String line = in.nextLine().trim(), rest = line.replaceFirst("\\S+ *", "");
-            class_437 screen = client.field_1755;
             switch (line.split(" ")[0]) {
                 case "join" -> {
                     client.field_1724 = new class_746();
@@ -27,12 +26,12 @@ public class Main {
                     client.useKeyDown = keys.contains("use");
                     for (int i = rest.matches("\\d+.*") ? Integer.parseInt(keys.get(0)) : 1; i > 0; i--) client.method_1574();
                 }
-                case "click" -> screen.buttons.stream().filter(b -> b.label.toString().startsWith(rest))
+                case "click" -> client.field_1755.buttons.stream().filter(b -> b.label.toString().startsWith(rest))
                         .findFirst().ifPresent(b -> b.onPress.onPress(b));
                 case "render" -> {
                     class_332 context = new class_332();
-                    HudElementRegistry.ELEMENTS.values().forEach(hud -> hud.render(context, null));
-                    if (screen != null) screen.method_25394(context, 0, 0, 0);
+                    HudElementRegistry.ELEMENTS.forEach(hud -> hud.render(context, null));
+                    if (client.field_1755 != null) client.field_1755.method_25394(context, 0, 0, 0);
                 }
                 case "modmenu" -> {
                     class_437 modList = new class_437(class_2561.method_43470("Mods")) { };

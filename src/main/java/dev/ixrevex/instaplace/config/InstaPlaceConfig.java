@@ -10,17 +10,13 @@ import net.fabricmc.loader.api.FabricLoader;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Objects;
 
-/**
- * The shared settings, kept as JSON in the config dir.
- */
 public final class InstaPlaceConfig {
     private static final Path FILE = FabricLoader.getInstance().getConfigDir().resolve("instaplace.json");
     private static InstaPlaceConfig instance = new InstaPlaceConfig();
 
     public boolean enabled = true;
-    public int placeDelayTicks = 0;
+    public int placeDelayTicks;
     public boolean showHudIndicator = true;
 
     public static InstaPlaceConfig get() {
@@ -31,7 +27,7 @@ public final class InstaPlaceConfig {
         instance = new InstaPlaceConfig();
         if (!Files.exists(FILE)) return;
         try {
-            instance = Objects.requireNonNullElse(new Gson().fromJson(Files.readString(FILE), InstaPlaceConfig.class), instance);
+            instance = new Gson().fromJson(Files.readString(FILE), InstaPlaceConfig.class);
         } catch (IOException | JsonParseException e) {
             InstaPlaceMod.LOGGER.warn("Could not read {}, using defaults", FILE, e);
         }

@@ -1,7 +1,7 @@
 // Stand-in for Fabric API's client tick events.
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
-import net.fabricmc.fabric.api.event.Event;
+import java.util.ArrayList;
 import net.minecraft.class_310;
 
 public final class ClientTickEvents {
@@ -9,5 +9,9 @@ public final class ClientTickEvents {
 
     public interface StartTick {
         void onStartTick(class_310 client);
+    }
+
+    public static class Event<T> extends ArrayList<T> {
+        public void register(T listener) { add(listener); }
     }
 }

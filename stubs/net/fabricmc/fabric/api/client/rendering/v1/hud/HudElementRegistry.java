@@ -1,11 +1,15 @@
-// Stand-in for Fabric API's HUD registry: the elements each frame draws, in order.
+// Stand-in for Fabric API's HUD registry.
 package net.fabricmc.fabric.api.client.rendering.v1.hud;
 
 import java.util.*;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public final class HudElementRegistry {
-    public static final Map<class_2960, HudElement> ELEMENTS = new LinkedHashMap<>();
+    public static final List<HudElement> ELEMENTS = new ArrayList<>();
 
-    public static void addLast(class_2960 id, HudElement element) { ELEMENTS.put(id, element); }
+    public static void addLast(class_2960 id, HudElement element) { ELEMENTS.add(element); }
+
+    public interface HudElement {
+        void render(class_332 context, class_9779 tickCounter);
+    }
 }
