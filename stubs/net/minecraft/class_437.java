@@ -16,6 +16,7 @@ public class class_437 {
     public void method_25419() { }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        System.out.println("screen \"" + field_22785 + "\"");
         buttons.forEach(b -> System.out.printf("button \"%s\" at %d,%d%n", b.label, b.x, b.y));
     }
 }

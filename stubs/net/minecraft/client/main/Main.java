@@ -10,7 +10,6 @@ import net.minecraft.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        System.setProperty("org.slf4j.simpleLogger.logFile", "System.out");
         FabricLoader.launch();
         class_310 client = new class_310();
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
