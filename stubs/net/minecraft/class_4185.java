@@ -13,7 +13,5 @@ public class class_4185 {
     public class_4185 method_46431() { return this; }
     public void method_25355(class_2561 label) { this.label = label; }
 
-    public interface class_4241 {
-        void onPress(class_4185 button);
-    }
+    public interface class_4241 { void onPress(class_4185 button); }
 }

@@ -36,7 +36,7 @@ public final class FabricLoader extends MixinServiceAbstract implements ClassFil
     public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
         List<T> entrypoints = new ArrayList<>();
         for (Mod mod : MODS) {
-            for (String name : mod.entrypoints().getOrDefault(key, List.of())) entrypoints.add(type.cast(Class.forName(name).getConstructor().newInstance()));
+            for (String name : mod.entrypoints().getOrDefault(key, List.of())) entrypoints.add((T) Class.forName(name).getConstructor().newInstance());
         }
         return entrypoints;
     }

@@ -9,7 +9,5 @@ public final class HudElementRegistry {
 
     public static void addLast(class_2960 id, HudElement element) { ELEMENTS.add(element); }
 
-    public interface HudElement {
-        void render(class_332 context, class_9779 tickCounter);
-    }
+    public interface HudElement { void render(class_332 context, class_9779 tickCounter); }
 }
