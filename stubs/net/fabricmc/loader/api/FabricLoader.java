@@ -33,7 +33,7 @@ public final class FabricLoader extends MixinServiceAbstract implements ClassFil
     public static FabricLoader getInstance() { return INSTANCE; }
     public Path getConfigDir() { return Path.of("config"); }
 
-    public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
+    public <T> List<T> getEntrypoints(String key, Class<T> type) throws Exception {
         List<T> entrypoints = new ArrayList<>();
         for (Mod mod : MODS) {
             for (String name : mod.entrypoints().getOrDefault(key, List.of())) entrypoints.add((T) Class.forName(name).getConstructor().newInstance());

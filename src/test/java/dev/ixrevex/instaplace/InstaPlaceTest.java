@@ -10,7 +10,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class InstaPlaceTest {
-    /** The jobs, each a start: config file and commands in, printed lines and file out ("..." is anything). */
+    /** Each job, as a start: config file and commands in, printed lines and file out ("..." is anything). */
     @ParameterizedTest
     @CsvSource(delimiter = '|', textBlock = """
         {"placeDelayTicks":3} | join;tick U;tick;render;click Done;render | \
