@@ -69,7 +69,7 @@ public final class FabricLoader extends MixinServiceAbstract implements ClassFil
         }
     }
 
-    /** Both class providers, from the class path. */
+    /** Both class providers. */
     private static Object classes(Object proxy, Method method, Object[] args) throws Exception {
         if (method.getName().startsWith("find")) return Class.forName((String) args[0], args.length < 2 || (boolean) args[1], LOADER);
         ClassNode node = new ClassNode();

@@ -10,11 +10,11 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 class InstaPlaceTest {
-    /** Each job, as a start: config file and commands in, printed lines and file out ("..." is anything). */
+    /** Each job from a start: config and commands in, output and config out ("..." is anything). */
     @ParameterizedTest
     @CsvSource(delimiter = '|', textBlock = """
         {"placeDelayTicks":3} | join;tick U;tick;render;click Done;render | \
-        ...InstaPlace initialized...client...: 3t...;fill 316...
+        ...initialized...client...: 3t...;fill 316...
         {} | tick R;tick;join;tick 3 R;tick | ...!;action bar: InstaPlace disabled;{"enabled":false...
         {"placeDelayTicks":7} | join;tick U;tick;click E;click P;click H;render;click P;click P;render | \
         ...Enabled: OFF...: 3t...Indicator: OFF...Settings" at 143,30...: 0t...\

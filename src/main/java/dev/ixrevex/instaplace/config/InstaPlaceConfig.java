@@ -27,7 +27,8 @@ public final class InstaPlaceConfig {
         instance = new InstaPlaceConfig();
         if (!Files.exists(FILE)) return;
         try {
-            instance = new Gson().fromJson(Files.readString(FILE), InstaPlaceConfig.class);
+            InstaPlaceConfig read = new Gson().fromJson(Files.readString(FILE), InstaPlaceConfig.class);
+            if (read != null) instance = read;
         } catch (IOException | JsonParseException e) {
             InstaPlaceMod.LOGGER.warn("Could not read {}, using defaults", FILE, e);
         }
