@@ -73,7 +73,7 @@ public final class FabricLoader extends MixinServiceAbstract implements ClassFil
     private static Object classes(Object proxy, Method method, Object[] args) throws Exception {
         if (method.getName().startsWith("find")) return Class.forName((String) args[0], args.length < 2 || (boolean) args[1], LOADER);
         ClassNode node = new ClassNode();
-        new ClassReader(LOADER.getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, 0);
+        new ClassReader(LOADER.getResourceAsStream(((String) args[0]).replace('.', '/') + ".class")).accept(node, args.length > 2 ? (int) args[2] : 0);
         return node;
     }
 
