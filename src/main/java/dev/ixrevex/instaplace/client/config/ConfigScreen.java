@@ -77,9 +77,9 @@ public class ConfigScreen extends class_437 {
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         // Title and subtitle are drawn after super, so they paint over what it draws.
         super.method_25394(context, mouseX, mouseY, delta);
-        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 30, 0xFFFFFF);
+        context.method_27534(this.field_22793, this.field_22785, this.field_22789 / 2, 30, 0xFFFFFFFF);
         context.method_27534(this.field_22793,
-                class_2561.method_43471("instaplace.config.subtitle"), this.field_22789 / 2, 44, 0xAAAAAA);
+                class_2561.method_43471("instaplace.config.subtitle"), this.field_22789 / 2, 44, 0xFFAAAAAA);
     }
 
     @Override
