@@ -7,5 +7,5 @@ import net.minecraft.class_304;
 public final class KeyBindingHelper {
     public static final List<class_304> REGISTERED = new ArrayList<>();
 
-    public static class_304 registerKeyBinding(class_304 binding) { REGISTERED.add(binding); return binding; }
+    public static void registerKeyBinding(class_304 binding) { REGISTERED.add(binding); }
 }
