@@ -70,7 +70,7 @@ public class ConfigScreen extends class_437 {
         this.method_37063(class_4185.method_46430(
                 class_2561.method_43471("gui.done"),
                 btn -> this.method_25419()
-        ).method_46434(cx - 75, this.field_22790 - 28, 150, 20).method_46431());
+        ).method_46434(cx - 75, this.field_22790 - 28, 150, btnH).method_46431());
     }
 
     @Override
